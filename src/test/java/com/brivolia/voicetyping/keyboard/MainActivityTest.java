@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -30,6 +31,10 @@ public class MainActivityTest {
     @Test
     public void themeGridAppliesTappedTheme() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The grid's view is made again, as on a return from the back stack.
+        Fragment grid = activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(grid).attach(grid).commitNow();
+        ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.skin_list);
         Set<Integer> themes = new HashSet<>();
         for (int i = 0; i < list.getChildCount(); i++) {

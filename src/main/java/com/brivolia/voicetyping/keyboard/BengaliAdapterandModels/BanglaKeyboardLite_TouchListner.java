@@ -18,14 +18,6 @@ public class BanglaKeyboardLite_TouchListner extends RecyclerView.SimpleOnItemTo
             public boolean onSingleTapUp(MotionEvent e) {
                 return true;
             }
-
-            @Override
-            public void onLongPress(MotionEvent e) {
-                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                if (child != null) {
-                    clickListener.onLongClick(child, recyclerView.getChildAdapterPosition(child));
-                }
-            }
         });
     }
 

@@ -52,8 +52,8 @@ public class Fragment2 extends Fragment {
 
         adapter = new BanglaKeyboardLite_ThemeAdapter(movieList, getActivity());
 
-        // The list field survives view recreation, so each onCreateView appends another full set
-        // of rows.
+        // The list field survives view recreation, so it is emptied before the rows are added.
+        movieList.clear();
         for (int img : imgid
         ) {
             movie = new BanglaKeyboardLite_Model(img);
