@@ -12,17 +12,17 @@ import com.brivolia.voicetyping.keyboard.R;
 import java.util.List;
 
 public class BanglaKeyboardLite_ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final List<BanglaKeyboardLite_Model> movieList;
+    private final List<BanglaKeyboardLite_Model> themeList;
     private final Activity activity;
 
-    public BanglaKeyboardLite_ThemeAdapter(List<BanglaKeyboardLite_Model> movieList, Activity activity) {
-        this.movieList = movieList;
+    public BanglaKeyboardLite_ThemeAdapter(List<BanglaKeyboardLite_Model> themeList, Activity activity) {
+        this.themeList = themeList;
         this.activity = activity;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return movieList.get(position).getViewType();
+        return themeList.get(position).getViewType();
     }
 
     @Override
@@ -35,12 +35,12 @@ public class BanglaKeyboardLite_ThemeAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == 1) {
-            ((ImageView) holder.itemView).setImageResource(movieList.get(position).getGenre());
+            ((ImageView) holder.itemView).setImageResource(themeList.get(position).getGenre());
         }
     }
 
     @Override
     public int getItemCount() {
-        return movieList.size();
+        return themeList.size();
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 public class Fragment2 extends Fragment {
     public SharedPreferences.Editor editor;
-    BanglaKeyboardLite_Model movie;
+    BanglaKeyboardLite_Model theme;
 
     RecyclerView list;
     BanglaKeyboardLite_ThemeAdapter adapter;
@@ -36,7 +36,7 @@ public class Fragment2 extends Fragment {
             R.drawable.theme12
     };
     int adapterPosition = 0;
-    private List<BanglaKeyboardLite_Model> movieList = new ArrayList<>();
+    private List<BanglaKeyboardLite_Model> themeList = new ArrayList<>();
     int savedPosition;
     private SharedPreferences mSharedPreferences;
 
@@ -50,23 +50,23 @@ public class Fragment2 extends Fragment {
         savedPosition = mSharedPreferences.getInt("theme", 0);
 
 
-        adapter = new BanglaKeyboardLite_ThemeAdapter(movieList, getActivity());
+        adapter = new BanglaKeyboardLite_ThemeAdapter(themeList, getActivity());
 
         // The list field survives view recreation, so it is emptied before the rows are added.
-        movieList.clear();
+        themeList.clear();
         for (int img : imgid
         ) {
-            movie = new BanglaKeyboardLite_Model(img);
-            movie.setViewType(1);
-            movieList.add(movie);
+            theme = new BanglaKeyboardLite_Model(img);
+            theme.setViewType(1);
+            themeList.add(theme);
         }
         // Title rows at positions 0 and 11 span the full grid width
-        movie = new BanglaKeyboardLite_Model();
-        movie.setViewType(2);
-        movieList.add(0, movie);
+        theme = new BanglaKeyboardLite_Model();
+        theme.setViewType(2);
+        themeList.add(0, theme);
         // The same header instance is inserted twice. Inserting at 11 after the insert at 0 shifts
         // indices, so ten image rows sit between the two headers.
-        movieList.add(11, movie);
+        themeList.add(11, theme);
 
 
         list = view.findViewById(R.id.skin_list);
@@ -94,8 +94,8 @@ public class Fragment2 extends Fragment {
 
                 // A header row carries no image, so its genre cannot be looked up and the tap is
                 // ignored below.
-                movie = movieList.get(position);
-                int pos = movie.getGenre();
+                theme = themeList.get(position);
+                int pos = theme.getGenre();
                 if (position == 0 || position == 11) {
                 } else {
                     adapterPosition = 0;
