@@ -1,18 +1,18 @@
 package com.brivolia.voicetyping.keyboard.BengaliAdapterandModels;
 
 public class BanglaKeyboardLite_Model {
-    private int genre;
+    private int image;
     private int viewType;
 
     public BanglaKeyboardLite_Model() {
     }
 
-    public BanglaKeyboardLite_Model(int genre) {
-        this.genre = genre;
+    public BanglaKeyboardLite_Model(int image) {
+        this.image = image;
     }
 
-    public int getGenre() {
-        return genre;
+    public int getImage() {
+        return image;
     }
 
     public int getViewType() {

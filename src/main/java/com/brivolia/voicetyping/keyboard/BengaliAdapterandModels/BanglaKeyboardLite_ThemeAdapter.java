@@ -35,7 +35,7 @@ public class BanglaKeyboardLite_ThemeAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == 1) {
-            ((ImageView) holder.itemView).setImageResource(themeList.get(position).getGenre());
+            ((ImageView) holder.itemView).setImageResource(themeList.get(position).getImage());
         }
     }
 

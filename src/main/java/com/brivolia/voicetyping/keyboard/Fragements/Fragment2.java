@@ -92,10 +92,10 @@ public class Fragment2 extends Fragment {
             public void onClick(View view, final int position) {
 
 
-                // A header row carries no image, so its genre cannot be looked up and the tap is
+                // A header row carries no image to look up, so the tap is
                 // ignored below.
                 theme = themeList.get(position);
-                int pos = theme.getGenre();
+                int img = theme.getImage();
                 if (position == 0 || position == 11) {
                 } else {
                     adapterPosition = 0;
@@ -104,7 +104,7 @@ public class Fragment2 extends Fragment {
                     // adapterPosition ends at imgid.length and the imgid lookup below throws.
                     while (adapterPosition < imgid.length) {
 
-                        if (imgid[adapterPosition] == pos) {
+                        if (imgid[adapterPosition] == img) {
                             break;
                         }
                         adapterPosition++;
