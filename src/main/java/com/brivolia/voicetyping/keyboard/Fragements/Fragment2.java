@@ -35,7 +35,7 @@ public class Fragment2 extends Fragment {
             R.drawable.theme9, R.drawable.theme10, R.drawable.theme11, R.drawable.theme13,
             R.drawable.theme12
     };
-    int adapterPosition = 0;
+    int themeIndex = 0;
     private List<BanglaKeyboardLite_Model> themeList = new ArrayList<>();
     int savedPosition;
     private SharedPreferences mSharedPreferences;
@@ -98,16 +98,16 @@ public class Fragment2 extends Fragment {
                 int img = theme.getImage();
                 if (position == 0 || position == 11) {
                 } else {
-                    adapterPosition = 0;
+                    themeIndex = 0;
                     // Linear search maps the tapped drawable id back to its index in imgid; that
                     // index, not the list position, is what gets stored. If no id matches,
-                    // adapterPosition ends at imgid.length and the imgid lookup below throws.
-                    while (adapterPosition < imgid.length) {
+                    // themeIndex ends at imgid.length and the imgid lookup below throws.
+                    while (themeIndex < imgid.length) {
 
-                        if (imgid[adapterPosition] == img) {
+                        if (imgid[themeIndex] == img) {
                             break;
                         }
-                        adapterPosition++;
+                        themeIndex++;
                     }
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -117,13 +117,13 @@ public class Fragment2 extends Fragment {
 
                     ImageView imageView1 = v1.findViewById(R.id.themecheck);
                     imageView1.setVisibility(View.VISIBLE);
-                    imageView1.setImageResource(imgid[adapterPosition]);
+                    imageView1.setImageResource(imgid[themeIndex]);
                     builder.setView(v1);
 
 
-                    // Reads adapterPosition when Apply is pressed, not when the dialog opens, so a
+                    // Reads themeIndex when Apply is pressed, not when the dialog opens, so a
                     // tap in between changes which theme is saved.
-                    builder.setPositiveButton("Apply Theme", (dialog, which) -> applyTheme(adapterPosition))
+                    builder.setPositiveButton("Apply Theme", (dialog, which) -> applyTheme(themeIndex))
                             .setNegativeButton("Cancel", (dialog, which) -> {
                             });
 
