@@ -14,7 +14,6 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     @Override // androidx.lifecycle.GeneratedAdapter
     public void callMethods(LifecycleOwner lifecycleOwner, Lifecycle.Event event, boolean onAny, MethodCallsLogger methodCallsLogger) {
-        boolean hasLogger = methodCallsLogger != null;
         // Calls made for ON_ANY observers are skipped, since this receiver only handles ON_START.
         if (onAny) {
             return;
@@ -22,7 +21,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             // The logger's approveCall with flag 1 keeps onStart from running twice for one event;
             // without a logger the call always goes through.
-            if (!hasLogger || methodCallsLogger.approveCall("onStart", 1)) {
+            if (methodCallsLogger == null || methodCallsLogger.approveCall("onStart", 1)) {
                 this.receiver.onStart();
             }
         }
